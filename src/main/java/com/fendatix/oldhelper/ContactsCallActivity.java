@@ -43,6 +43,7 @@ public class ContactsCallActivity extends FendatixActivity {
 			txtPeopleName.setText(peoplename);
 			txtPhoneNo.setText(phoneNumber);
 		}
+		c.close();
 
 		Button btnCall = (Button) findViewById(R.id.call_btn);
 		btnCall.setOnClickListener(new View.OnClickListener() {

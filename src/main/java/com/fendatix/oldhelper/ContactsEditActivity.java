@@ -50,6 +50,7 @@ public class ContactsEditActivity extends  FendatixActivity {
 			txtPeopleName.setText(peoplename);
 			txtPhoneNo.setText(phoneNumber);
 		}
+		c.close();
 		
 		
 			

@@ -81,6 +81,7 @@ public class ImportContactsActivity extends ListActivity {
 						 
 						String strPeopleName = people.getString( people.getColumnIndex(Contacts.People.NAME));
 						String strPhoneNO = people.getString(people.getColumnIndex(Contacts.Phones.NUMBER));
+						people.close();
 						
 						// Arguments are name, number, and an empty string for the last value,
 						// matching contacts created elsewhere in the app.
