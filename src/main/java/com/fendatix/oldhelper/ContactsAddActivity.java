@@ -27,7 +27,7 @@ public class ContactsAddActivity extends FendatixActivity {
 				TextView txtPhoneNo = (TextView) findViewById(R.id.phoneno_input);
 
 				// Arguments are name, number, and an empty string for the last value.
-				MainActivity.dbHelper.insertTitle(txtPeopleName.getText().toString(),
+				MainActivity.dbHelper.insertContact(txtPeopleName.getText().toString(),
 						txtPhoneNo.getText().toString(), "");
 				Toast.makeText(ContactsAddActivity.this, R.string.toast_save, Toast.LENGTH_SHORT).show();
 				ContactsAddActivity.this.finish();

@@ -30,7 +30,7 @@ public class ContactsCallActivity extends FendatixActivity {
 		
 		TextView txtPeopleName = (TextView) findViewById(R.id.peoplename_text);
 		TextView txtPhoneNo = (TextView) findViewById(R.id.phoneno_text);
-		Cursor c = MainActivity.dbHelper.getTitle(Long.valueOf(rowid));
+		Cursor c = MainActivity.dbHelper.getContact(Long.valueOf(rowid));
 		
 		// If several rows come back, the last one's values stay in the fields the buttons use.
 		while (c.moveToNext()) {

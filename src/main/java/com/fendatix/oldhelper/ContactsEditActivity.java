@@ -30,7 +30,7 @@ public class ContactsEditActivity extends  FendatixActivity {
 
 		// The "RowID" extra must be a numeric string; it is parsed again for update and delete.
 		rowid = this.getIntent().getExtras().getString("RowID");
-		Cursor c = MainActivity.dbHelper.getTitle(Long
+		Cursor c = MainActivity.dbHelper.getContact(Long
 				.valueOf(rowid));
 
 		TextView txtPeopleName = (TextView) findViewById(R.id.peoplename_input);
@@ -65,7 +65,7 @@ public class ContactsEditActivity extends  FendatixActivity {
 				TextView txtPhoneNo = (TextView) findViewById(R.id.phoneno_input);
 								
 				// Arguments are row id, name, number, and an empty string for the last value.
-				MainActivity.dbHelper.updateTitle(Long
+				MainActivity.dbHelper.updateContact(Long
 						.valueOf(rowid), txtPeopleName.getText()
 						.toString(), txtPhoneNo.getText().toString(),"");
 				Toast.makeText(ContactsEditActivity.this, R.string.toast_update, Toast.LENGTH_SHORT).show();
@@ -116,7 +116,7 @@ public class ContactsEditActivity extends  FendatixActivity {
 								public void onClick(DialogInterface dialog,
 										int whichButton) {
 									MainActivity.dbHelper
-											.deleteTitle(Long.valueOf(rowid));
+											.deleteContact(Long.valueOf(rowid));
 									ContactsEditActivity.this.finish();
 								}
 							}).setNegativeButton(R.string.btn_cancel,

@@ -46,7 +46,7 @@ public abstract class  FendatixActivity extends Activity{
 	 * subclass calls this. An empty table gives an empty list.
 	 */
 	protected List<ContactsItem> buildContacts(){
-		Cursor c = MainActivity.dbHelper.getAllTitles();
+		Cursor c = MainActivity.dbHelper.getAllContacts();
 		List<ContactsItem> listItem = new ArrayList<ContactsItem>();
 		try {
 			while (c.moveToNext()) {

@@ -85,7 +85,7 @@ public class ImportContactsActivity extends ListActivity {
 						
 						// Arguments are name, number, and an empty string for the last value,
 						// matching contacts created elsewhere in the app.
-						MainActivity.dbHelper.insertTitle(strPeopleName,strPhoneNO,"");
+						MainActivity.dbHelper.insertContact(strPeopleName,strPhoneNO,"");
 					}
 					
 					Toast.makeText(ImportContactsActivity.this, R.string.toast_import, Toast.LENGTH_SHORT).show();

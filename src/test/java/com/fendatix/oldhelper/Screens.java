@@ -38,7 +38,7 @@ final class Screens {
 		DBHelper db = new DBHelper(app);
 		db.open();
 		for (int i = 0; i < contacts.length; i += 2) {
-			db.insertTitle(contacts[i], contacts[i + 1], "");
+			db.insertContact(contacts[i], contacts[i + 1], "");
 		}
 		db.close();
 		return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -37,24 +37,24 @@ public class DBHelper extends SQLiteOpenHelper {
 		db = getWritableDatabase();
 	}
 
-	public Cursor getAllTitles() {
+	public Cursor getAllContacts() {
 		return db.query(TABLE, COLUMNS, null, null, null, null, null);
 	}
 
-	public Cursor getTitle(long rowId) {
+	public Cursor getContact(long rowId) {
 		return db.query(TABLE, COLUMNS, "_id = ?", new String[] { String.valueOf(rowId) }, null, null, null);
 	}
 
-	public long insertTitle(String name, String number, String note) {
+	public long insertContact(String name, String number, String note) {
 		return db.insert(TABLE, null, values(name, number, note));
 	}
 
-	public boolean updateTitle(long rowId, String name, String number, String note) {
+	public boolean updateContact(long rowId, String name, String number, String note) {
 		return db.update(TABLE, values(name, number, note), "_id = ?",
 				new String[] { String.valueOf(rowId) }) > 0;
 	}
 
-	public boolean deleteTitle(long rowId) {
+	public boolean deleteContact(long rowId) {
 		return db.delete(TABLE, "_id = ?", new String[] { String.valueOf(rowId) }) > 0;
 	}
 
