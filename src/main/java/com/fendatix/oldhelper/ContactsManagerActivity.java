@@ -20,9 +20,9 @@ import java.util.List;
  * 
  */
 public class ContactsManagerActivity extends FendatixActivity {
-	private static final int DIALOG_YES_NO_MESSAGE = 1;
+	private static final int DIALOG_ADD_GUIDE = 1;
 
-	private static final int DIALOG_YES_NO_MESSAGE2 = 2;
+	private static final int DIALOG_FOLLOW_UP = 2;
 
     /**
      * Only wires navigation. The list itself is loaded in onResume.
@@ -68,13 +68,13 @@ public class ContactsManagerActivity extends FendatixActivity {
 		// First-use guide. With no contacts yet, prompt the user to add or import one. Once
 		// contacts exist, clear the flag and show the follow-up note.
 		if(peopleList.size() ==0 && isFirstUse){
-			this.showDialog(DIALOG_YES_NO_MESSAGE);
+			this.showDialog(DIALOG_ADD_GUIDE);
 		}
 		if(peopleList.size() !=0 && isFirstUse){
 			// Cleared before showing the dialog, so the follow-up note appears only once per
 			// first-use run.
 			isFirstUse = false;
-			this.showDialog(DIALOG_YES_NO_MESSAGE2);
+			this.showDialog(DIALOG_FOLLOW_UP);
 		}
 
 	}
@@ -84,7 +84,7 @@ public class ContactsManagerActivity extends FendatixActivity {
 		Dialog dialog = null;
 
 		switch (id) {
-		case DIALOG_YES_NO_MESSAGE:
+		case DIALOG_ADD_GUIDE:
 			dialog = new AlertDialog.Builder(ContactsManagerActivity.this).setTitle(
 					R.string.dialog_title).setMessage(R.string.direct2).setPositiveButton(
 					R.string.btn_ok, new DialogInterface.OnClickListener() {
@@ -95,7 +95,7 @@ public class ContactsManagerActivity extends FendatixActivity {
 						}
 					}).create();
 			return dialog;
-		case DIALOG_YES_NO_MESSAGE2:
+		case DIALOG_FOLLOW_UP:
 			dialog = new AlertDialog.Builder(ContactsManagerActivity.this).setTitle(
 					R.string.dialog_title).setMessage(R.string.direct3).setPositiveButton(
 					R.string.btn_ok, new DialogInterface.OnClickListener() {
